@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Runnable with two modes: mode 0 schedules a mode-1 copy on the shared pool, and any other mode
+ * runs the refresh.
+ */
+public final class DelayedTask implements Runnable
+{
+    public final int mode;
+    public final Refresher refresher;
+    
+    public DelayedTask(final Refresher refresher, final int mode) {
+        this.mode = mode;
+        this.refresher = refresher;
+    }
+    
+    @Override
+    public final void run() {
+        final int mode = this.mode;
+        final Refresher refresher = this.refresher;
+        switch (mode) {
+            case 0: {
+                // Hand the refresh over to the shared executor
+                ThreadPool.getInstance().execute(new DelayedTask(refresher, 1));
+                return;
+            }
+            default: {
+                // Skips the refresh when one is already running.
+                if (!refresher.refreshing) {
+                    refresher.refresh();
+                }
+                return;
+            }
+        }
+    }
+}
