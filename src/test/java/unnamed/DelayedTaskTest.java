@@ -12,6 +12,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 
+/**
+ * DelayedTask in both modes, with a Refresher on the shared ThreadPool.
+ */
 public class DelayedTaskTest
 {
     @Test

@@ -11,6 +11,9 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
+/**
+ * MessageRecord parsed, written and rebuilt as a caller does, through the runtime stand-in.
+ */
 public class MessageRecordTest
 {
     // Every field in writeTo's order: 1, 2, 3 {08 01}, 4, 5 {08 02}, 6, 7, 8 = -1, 9, 10, 11 packed
