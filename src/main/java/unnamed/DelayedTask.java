@@ -16,18 +16,16 @@ public final class DelayedTask implements Runnable
     
     @Override
     public final void run() {
-        final int mode = this.mode;
-        final Refresher refresher = this.refresher;
-        switch (mode) {
+        switch (this.mode) {
             case 0: {
                 // Hand the refresh over to the shared executor
-                ThreadPool.getInstance().execute(new DelayedTask(refresher, 1));
+                ThreadPool.getInstance().execute(new DelayedTask(this.refresher, 1));
                 return;
             }
             default: {
                 // Skips the refresh when one is already running.
-                if (!refresher.refreshing) {
-                    refresher.refresh();
+                if (!this.refresher.refreshing) {
+                    this.refresher.refresh();
                 }
                 return;
             }
