@@ -99,9 +99,9 @@ public final class MessageRecord extends BaseMessage
                         if ((this.bitField0 & 0x8) == 0x8) {
                             nestedFieldBuilder = NestedField.newBuilder(this.innerField);
                         }
-                        final NestedField innerField = this.innerField = (NestedField) codedInputStream.readMessage(NestedField.PARSER, extensionRegistry);
+                        this.innerField = (NestedField) codedInputStream.readMessage(NestedField.PARSER, extensionRegistry);
                         if (nestedFieldBuilder != null) {
-                            nestedFieldBuilder.mergeFrom(innerField);
+                            nestedFieldBuilder.mergeFrom(this.innerField);
                             this.innerField = nestedFieldBuilder.build();
                         }
                         this.bitField0 |= 0x8;
@@ -121,9 +121,9 @@ public final class MessageRecord extends BaseMessage
                         if ((this.bitField0 & 0x20) == 0x20) {
                             nestedFieldBuilder = NestedField.newBuilder(this.singleNestedField);
                         }
-                        final NestedField singleNestedField = this.singleNestedField = (NestedField) codedInputStream.readMessage(NestedField.PARSER, extensionRegistry);
+                        this.singleNestedField = (NestedField) codedInputStream.readMessage(NestedField.PARSER, extensionRegistry);
                         if (nestedFieldBuilder != null) {
-                            nestedFieldBuilder.mergeFrom(singleNestedField);
+                            nestedFieldBuilder.mergeFrom(this.singleNestedField);
                             this.singleNestedField = nestedFieldBuilder.build();
                         }
                         this.bitField0 |= 0x20;
@@ -206,9 +206,9 @@ public final class MessageRecord extends BaseMessage
                         if ((this.bitField0 & 0x80) == 0x80) {
                             extraInfoBuilder = ExtraInfo.newBuilder(this.extraInfo);
                         }
-                        final ExtraInfo extraInfo = this.extraInfo = (ExtraInfo) codedInputStream.readMessage(ExtraInfo.PARSER, extensionRegistry);
+                        this.extraInfo = (ExtraInfo) codedInputStream.readMessage(ExtraInfo.PARSER, extensionRegistry);
                         if (extraInfoBuilder != null) {
-                            extraInfoBuilder.mergeFrom(extraInfo);
+                            extraInfoBuilder.mergeFrom(this.extraInfo);
                             this.extraInfo = extraInfoBuilder.build();
                         }
                         this.bitField0 |= 0x80;
@@ -242,9 +242,9 @@ public final class MessageRecord extends BaseMessage
                         if ((this.bitField0 & 0x100) == 0x100) {
                             sourceInfoBuilder = this.sourceInfo.toSourceInfoBuilder();
                         }
-                        final SourceInfo sourceInfo = this.sourceInfo = (SourceInfo) codedInputStream.readMessage(SourceInfo.PARSER, extensionRegistry);
+                        this.sourceInfo = (SourceInfo) codedInputStream.readMessage(SourceInfo.PARSER, extensionRegistry);
                         if (sourceInfoBuilder != null) {
-                            sourceInfoBuilder.mergeFrom(sourceInfo);
+                            sourceInfoBuilder.mergeFrom(this.sourceInfo);
                             this.sourceInfo = sourceInfoBuilder.build();
                         }
                         this.bitField0 |= 0x100;
