@@ -173,7 +173,7 @@ public final class MessageRecord extends BaseMessage
                     case 90: {
                         // The length prefix bounds the packed run, so the loop below stops at its
                         // end. popLimit restores the outer limit.
-                        final int pushLimit = codedInputStream.pushLimit(codedInputStream.readInt32());
+                        final int oldLimit = codedInputStream.pushLimit(codedInputStream.readInt32());
                         // An empty packed run creates no list, which leaves the shared empty
                         // default in place.
                         if ((mutableBits & 0x200) != 0x200 && codedInputStream.getBytesUntilLimit() > 0) {
@@ -183,7 +183,7 @@ public final class MessageRecord extends BaseMessage
                         while (codedInputStream.getBytesUntilLimit() > 0) {
                             this.packedInts.add(codedInputStream.readInt32());
                         }
-                        codedInputStream.popLimit(pushLimit);
+                        codedInputStream.popLimit(oldLimit);
                         continue;
                     }
                     case 98: {
@@ -225,7 +225,7 @@ public final class MessageRecord extends BaseMessage
                         continue;
                     }
                     case 250: {
-                        final int pushLimit = codedInputStream.pushLimit(codedInputStream.readInt32());
+                        final int oldLimit = codedInputStream.pushLimit(codedInputStream.readInt32());
                         if ((mutableBits & 0x2000) != 0x2000 && codedInputStream.getBytesUntilLimit() > 0) {
                             this.packedIds = new ArrayList();
                             mutableBits |= 0x2000;
@@ -233,7 +233,7 @@ public final class MessageRecord extends BaseMessage
                         while (codedInputStream.getBytesUntilLimit() > 0) {
                             this.packedIds.add(codedInputStream.readInt32());
                         }
-                        codedInputStream.popLimit(pushLimit);
+                        codedInputStream.popLimit(oldLimit);
                         continue;
                     }
                     // Tag 258 is field 32. An earlier sourceInfo is merged through
