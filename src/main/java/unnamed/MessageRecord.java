@@ -368,7 +368,7 @@ public final class MessageRecord extends BaseMessage
         // disagrees with the bytes produced.
         int size = 0;
         if ((this.bitField0 & 0x2) == 0x2) {
-            size = 0 + CodedOutputStream.computeInt32Size(1, this.endOffset);
+            size += CodedOutputStream.computeInt32Size(1, this.endOffset);
         }
         if ((this.bitField0 & 0x4) == 0x4) {
             size += CodedOutputStream.computeInt32Size(2, this.startOffset);
@@ -474,21 +474,21 @@ public final class MessageRecord extends BaseMessage
             this.memoizedIsInitialized = 0;
             return false;
         }
-        for (int j = 0; j < this.nestedFieldList.size(); ++j) {
-            if (((NestedField)this.nestedFieldList.get(j)).isInitialized()) {
+        for (int i = 0; i < this.nestedFieldList.size(); ++i) {
+            if (((NestedField)this.nestedFieldList.get(i)).isInitialized()) {
                 continue;
             }
             this.memoizedIsInitialized = 0;
             return false;
         }
-        for (int k = 0; k < this.ruleList.size(); ++k) {
-            if (!((RuleOption)this.ruleList.get(k)).isInitialized()) {
+        for (int i = 0; i < this.ruleList.size(); ++i) {
+            if (!((RuleOption)this.ruleList.get(i)).isInitialized()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
         }
-        for (int l = 0; l < this.variantList.size(); ++l) {
-            if (!((RuleOption)this.variantList.get(l)).isInitialized()) {
+        for (int i = 0; i < this.variantList.size(); ++i) {
+            if (!((RuleOption)this.variantList.get(i)).isInitialized()) {
                 this.memoizedIsInitialized = 0;
                 return false;
             }
@@ -566,8 +566,8 @@ public final class MessageRecord extends BaseMessage
         if ((this.bitField0 & 0x20) == 0x20) {
             codedOutputStream.writeMessage(5, this.singleNestedField);
         }
-        for (int j = 0; j < this.variantList.size(); ++j) {
-            codedOutputStream.writeMessage(6, (MessageLite) this.variantList.get(j));
+        for (int i = 0; i < this.variantList.size(); ++i) {
+            codedOutputStream.writeMessage(6, (MessageLite) this.variantList.get(i));
         }
         if ((this.bitField0 & 0x10) == 0x10) {
             codedOutputStream.writeInt32(7, this.sequenceNumber);
@@ -578,8 +578,8 @@ public final class MessageRecord extends BaseMessage
         if ((this.bitField0 & 0x1) == 0x1) {
             codedOutputStream.writeInt32(9, this.majorVersion);
         }
-        for (int k = 0; k < this.nestedFieldList.size(); ++k) {
-            codedOutputStream.writeMessage(10, (MessageLite) this.nestedFieldList.get(k));
+        for (int i = 0; i < this.nestedFieldList.size(); ++i) {
+            codedOutputStream.writeMessage(10, (MessageLite) this.nestedFieldList.get(i));
         }
         // The packed header is emitted only for a non-empty list, matching the size computation.
         // 90 is the field 11 length-delimited tag.
@@ -587,8 +587,8 @@ public final class MessageRecord extends BaseMessage
             codedOutputStream.writeRawVarint32(90);
             codedOutputStream.writeRawVarint32(this.packedValuesSize);
         }
-        for (int l = 0; l < this.packedInts.size(); ++l) {
-            codedOutputStream.writeInt32NoTag((Integer) this.packedInts.get(l));
+        for (int i = 0; i < this.packedInts.size(); ++i) {
+            codedOutputStream.writeInt32NoTag((Integer) this.packedInts.get(i));
         }
         for (int i = 0; i < this.annotationList.size(); ++i) {
             codedOutputStream.writeMessage(12, (MessageLite) this.annotationList.get(i));
